@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.brivarel.happywedding.Check.CheckArraylist;
 import com.brivarel.happywedding.R;
@@ -59,9 +58,7 @@ public class ADopterViewPagerOnline extends PagerAdapter {
     }
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // Pages are matched by their root view, which is cast to RelativeLayout here. Both item
-        // layouts need that root type.
-        return view == ((RelativeLayout) object);
+        return view == object;
     }
     @Override
     public void destroyItem(View container, int position, Object object) {
@@ -77,8 +74,8 @@ public class ADopterViewPagerOnline extends PagerAdapter {
         // Type 1 uses viewpageronlineitem. Any other value, including the default 0, uses
         // viewpageronlineitem1.
         if (CheckArraylist.getUrltype()==1){
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.img);
-            final ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.pbHeaderProgress);
+            ImageView imageView = itemView.findViewById(R.id.img);
+            final ProgressBar progressBar = itemView.findViewById(R.id.pbHeaderProgress);
             try {
                 // The spinner is hidden on both failure and completion, so it never stays visible
                 // after a load ends.
@@ -96,8 +93,8 @@ public class ADopterViewPagerOnline extends PagerAdapter {
                 container.addView(itemView);
         }
         else{
-            ImageView imageView = (ImageView) itemView1.findViewById(R.id.img);
-            final ProgressBar progressBar = (ProgressBar) itemView1.findViewById(R.id.pbHeaderProgress);
+            ImageView imageView = itemView1.findViewById(R.id.img);
+            final ProgressBar progressBar = itemView1.findViewById(R.id.pbHeaderProgress);
             try {
                 imageLoader.displayImage(data.get(position), imageView, options, new SimpleImageLoadingListener() {
                             @Override public void onLoadingStarted(String imageUri, View view) { progressBar.setVisibility(View.VISIBLE); }

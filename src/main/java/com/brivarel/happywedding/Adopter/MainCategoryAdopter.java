@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import com.brivarel.happywedding.Model.Urlmodel;
 import com.brivarel.happywedding.R;
@@ -73,8 +71,8 @@ public class MainCategoryAdopter extends BaseAdapter {
             Log.d("kayloop","yes1");
             holder=new Holder2();
             convertView= LayoutInflater.from(context).inflate(R.layout.category_listview_item,parent,false);
-            holder.icon=(ImageView)convertView.findViewById(R.id.textView);
-            holder.progressBar = (ProgressBar) convertView.findViewById(R.id.pbHeaderProgress1);
+            holder.icon=convertView.findViewById(R.id.textView);
+            holder.progressBar = convertView.findViewById(R.id.pbHeaderProgress1);
 
             convertView.setTag(holder);
         }
@@ -82,7 +80,7 @@ public class MainCategoryAdopter extends BaseAdapter {
             Log.d("kayloop","yes");
             holder=(Holder2)convertView.getTag();
         }
-        Urlmodel rowitem=(Urlmodel)data.get(position);
+        Urlmodel rowitem=data.get(position);
         Log.d("chcek9",""+rowitem.getImageurl());
         try {
             // A final copy is needed because the anonymous listener captures it.

@@ -101,7 +101,7 @@ public void onCreate(Bundle savedInstanceState) {
             if (data.size()>2) {
                 Log.d("check7",""+data.get(2).getImageurl());
             }
-            list=(GridView)view.findViewById(R.id.grid_view);
+            list=view.findViewById(R.id.grid_view);
             adopterListView=new MainCategoryAdopter(getActivity(),data);
             list.setAdapter(adopterListView);
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

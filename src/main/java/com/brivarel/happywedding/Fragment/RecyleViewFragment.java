@@ -58,7 +58,7 @@ public class RecyleViewFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewPager pager = (ViewPager) view.findViewById(R.id.pager);
+        ViewPager pager = view.findViewById(R.id.pager);
         pager.setAdapter(new ADopterViewPagerOnline(getActivity(), new ArrayList<>(Arrays.asList(mUrl, mUrl2))));
     }
 }
