@@ -47,7 +47,7 @@ public class ADopterViewPagerOnline extends PagerAdapter {
     public ADopterViewPagerOnline(Context context,ArrayList<String> data){
        this.data=data;
         mContext = context;
-        mLayoutInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+        mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @Override
     public int getCount() {
@@ -62,8 +62,7 @@ public class ADopterViewPagerOnline extends PagerAdapter {
     }
     @Override
     public void destroyItem(View container, int position, Object object) {
-        View view=(View)object;
-      ((ViewPager) container).removeView(view);
+      ((ViewPager) container).removeView((View) object);
     }
     @Override
     public Object instantiateItem(ViewGroup container, int position) {

@@ -73,8 +73,7 @@ public void onCreate(Bundle savedInstanceState) {
         public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
 
-            View myInflatedView = inflater.inflate(R.layout.fragment_flipbutton, container, false);
-            return myInflatedView;
+            return inflater.inflate(R.layout.fragment_flipbutton, container, false);
         }
 
 
@@ -89,8 +88,7 @@ public void onCreate(Bundle savedInstanceState) {
             // On an empty list IntFrgment replaces this fragment. The rest of this method still
             // runs against this view.
             if (data.size()==0){
-                FragmentManager fragmentManager1 = getFragmentManager();
-                FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
+                FragmentTransaction fragmentTransaction1 = getFragmentManager().beginTransaction();
                 fragmentTransaction1.replace(R.id.fargment, IntFrgment.newInstance(mParam1,"Category"));
                 Log.d("check9",""+data.size());
                 fragmentTransaction1.commit();
@@ -137,8 +135,7 @@ public void onCreate(Bundle savedInstanceState) {
                         Log.d("check785",""+CheckArraylist.getShfil());
                     }
 
-                    FragmentManager fragmentManager1 = getFragmentManager();
-                    FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
+                    FragmentTransaction fragmentTransaction1 = getFragmentManager().beginTransaction();
                     // backpress is set to 2 before the replace commits.
                     CheckArraylist.setBackpress(2);
                     fragmentTransaction1.replace(R.id.fargment, RecyleViewFragment.newInstance(url,id1,type,url1));
