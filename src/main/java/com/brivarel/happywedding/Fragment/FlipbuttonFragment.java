@@ -34,8 +34,8 @@ import java.util.ArrayList;
 public class FlipbuttonFragment extends Fragment {
 private static final String ARG_PARAM1 = "param1";
     ArrayList<Urlmodel> data = new ArrayList<>();
-    GridView list;
-    MainCategoryAdopter adopterListView;
+    GridView gridView;
+    MainCategoryAdopter categoryAdopter;
  private String mParam1;
 
 public FlipbuttonFragment() {
@@ -88,10 +88,10 @@ public void onCreate(Bundle savedInstanceState) {
             // On an empty list IntFrgment replaces this fragment. The rest of this method still
             // runs against this view.
             if (data.size()==0){
-                FragmentTransaction fragmentTransaction1 = getFragmentManager().beginTransaction();
-                fragmentTransaction1.replace(R.id.fargment, IntFrgment.newInstance(mParam1,"Category"));
+                FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.fargment, IntFrgment.newInstance(mParam1,"Category"));
                 Log.d("check9",""+data.size());
-                fragmentTransaction1.commit();
+                fragmentTransaction.commit();
             }
 
             getActivity().setTitle("Category");
@@ -99,10 +99,10 @@ public void onCreate(Bundle savedInstanceState) {
             if (data.size()>2) {
                 Log.d("check7",""+data.get(2).getImageurl());
             }
-            list=view.findViewById(R.id.grid_view);
-            adopterListView=new MainCategoryAdopter(getActivity(),data);
-            list.setAdapter(adopterListView);
-            list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            gridView=view.findViewById(R.id.grid_view);
+            categoryAdopter=new MainCategoryAdopter(getActivity(),data);
+            gridView.setAdapter(categoryAdopter);
+            gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                     Urlmodel urlmodel=data.get(position);
                     FragmentManager fm = getActivity().getFragmentManager();
@@ -116,30 +116,30 @@ public void onCreate(Bundle savedInstanceState) {
                     Log.d("check9",""+url);
                     String id1=urlmodel.getId();
                     String type=urlmodel.getType();
-                    String url1=urlmodel.getUrl2();
+                    String url2=urlmodel.getUrl2();
                     Log.d("check2",""+id1);
                     Log.d("check2",""+type);
-                    Log.d("check2",""+url1);
+                    Log.d("check2",""+url2);
                     Log.d("check2",""+url);
                     // The title was set to "Category" above, so this looks for Category.txt in the
                     // app's internal files directory.
-                    String urls=getActivity().getTitle().toString()+".txt";
-                    String uri = getActivity().getFilesDir().getAbsolutePath() + "/" + urls;
-                    File file = new File(uri);
+                    String fileName=getActivity().getTitle().toString()+".txt";
+                    String path = getActivity().getFilesDir().getAbsolutePath() + "/" + fileName;
+                    File file = new File(path);
                     if (file.exists()){
                         SharedPreferences mPrefs = getActivity().getSharedPreferences("shfel", Context.MODE_PRIVATE);
                         Log.d("check785",""+CheckArraylist.getShfil());
                         // A missing "num" reads as 0, which makes shfil 10.
-                        int idName = mPrefs.getInt("num", 0);
-                        CheckArraylist.setShfil(idName+10);
+                        int num = mPrefs.getInt("num", 0);
+                        CheckArraylist.setShfil(num+10);
                         Log.d("check785",""+CheckArraylist.getShfil());
                     }
 
-                    FragmentTransaction fragmentTransaction1 = getFragmentManager().beginTransaction();
+                    FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                     // backpress is set to 2 before the replace commits.
                     CheckArraylist.setBackpress(2);
-                    fragmentTransaction1.replace(R.id.fargment, RecyleViewFragment.newInstance(url,id1,type,url1));
-                    fragmentTransaction1.commit();
+                    fragmentTransaction.replace(R.id.fargment, RecyleViewFragment.newInstance(url,id1,type,url2));
+                    fragmentTransaction.commit();
                 }});
         }catch (Exception e){}
     }
