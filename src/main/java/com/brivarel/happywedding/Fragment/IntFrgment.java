@@ -15,7 +15,6 @@ import com.brivarel.happywedding.R;
 public class IntFrgment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private String mParam1;
     private String mParam2;
 
     public IntFrgment() {
@@ -35,7 +34,6 @@ public class IntFrgment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
